@@ -3,14 +3,14 @@ package net.solravia;
 import javax.annotation.Nullable;
 import javax.net.ssl.SSLSocket;
 
-import net.http.Address;
-import net.http.Call;
-import net.http.Headers;
-import net.http.Response;
-import net.http.SocketSpec;
+import okhttp3.Address;
+import okhttp3.Call;
+import okhttp3.ConnectionSpec;
+import okhttp3.Headers;
+import okhttp3.Response;
 
-import net.connection.Allocation;
-import net.connection.CacheHandle;
+import okhttp3.internal.cache.InternalCache;
+import okhttp3.internal.connection.StreamAllocation;
 
 /**
  * Entry point to internal operations; the implementation is held in {@link #instance}.
@@ -26,7 +26,7 @@ public abstract class InternalAccess {
 
   public abstract void addHeader(Headers.Builder builder, String name, String value);
 
-  public abstract void applySpec(SocketSpec spec, SSLSocket socket, boolean flag);
+  public abstract void applySpec(ConnectionSpec spec, SSLSocket socket, boolean flag);
 
   public abstract int code(Response.Builder builder);
 
@@ -36,10 +36,10 @@ public abstract class InternalAccess {
    * May return null, so callers must check.
    */
   @Nullable
-  public abstract CacheHandle internalCache(Response response);
+  public abstract InternalCache internalCache(Response response);
 
-  public abstract void setInternalCache(Response.Builder builder, CacheHandle cacheResponse);
+  public abstract void setInternalCache(Response.Builder builder, InternalCache cacheResponse);
 
-  public abstract Allocation getStreamAllocation(Call call);
+  public abstract StreamAllocation getStreamAllocation(Call call);
 
 }

@@ -38,14 +38,14 @@ public class NativeAdDialog extends BottomSheetDialogFragment {
     }
 
     /**
-     * Looks up the sheet container by the Material design_bottom_sheet id. O0 is called with true,
-     * then P0 is passed STATE_EXPANDED.
+     * Looks up the sheet container by the Material design_bottom_sheet id. setSkipCollapsed is called with
+     * true, then setState is passed STATE_EXPANDED.
      */
     private static void expandBottomSheet(BottomSheetDialog dialog, DialogInterface dialogInterface) {
         View sheet = dialog.findViewById(R.id.design_bottom_sheet);
         BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from((FrameLayout) sheet);
-        behavior.O0(true);
-        behavior.P0(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setSkipCollapsed(true);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
     @NonNull
     @Override

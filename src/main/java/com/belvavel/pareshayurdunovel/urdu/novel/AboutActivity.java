@@ -12,8 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import o4.AboutAdapter;
-import o4.AboutItem;
+import novel.about.AboutAdapter;
+import novel.about.AboutItem;
 import app.databinding.AboutBinding;
 
 /**
@@ -29,11 +29,11 @@ public class AboutActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = AboutBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
-        t(binding.appBar.toolbar);
+        setSupportActionBar(binding.appBar.toolbar);
 
 
-        k().s(false);
-        k().r(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ListView aboutListView = findViewById(R.id.aboutListView);
         aboutItems = new ArrayList<>();

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 
-import f4.JsonStore;
-import m4.JsonTypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import app.databinding.BookmarksBinding;
 
 /**
@@ -31,11 +31,11 @@ public class BookmarksActivity extends AppCompatActivity {
 
     private ArrayList<String> loadBookmarks() {
         SharedPreferences mPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        JsonStore mGson = new JsonStore();
+        Gson mGson = new Gson();
         String json = mPreferences.getString(getString(R.string.bookmarks), null);
         // No saved bookmarks yet gives an empty list, which shows the empty view.
         if (json == null) return new ArrayList<>();
-        java.lang.reflect.Type type = new JsonTypeToken<ArrayList<String>>() {
+        java.lang.reflect.Type type = new TypeToken<ArrayList<String>>() {
         }.getType();
         ArrayList<String> arrayList = mGson.fromJson(json, type);
         return arrayList;
@@ -46,11 +46,11 @@ public class BookmarksActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = BookmarksBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
-        t(binding.appBar.toolbar);
+        setSupportActionBar(binding.appBar.toolbar);
 
 
-        k().s(false);
-        k().r(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         setupExtras();
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.s_2;
+import androidx.core.app.ShareCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.adcolony.sdk.AdColony;
@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import o4.AppConfig;
-import o4.MenuItemType;
-import o4.NativeAdDialog;
+import novel.about.AppConfig;
+import novel.about.MenuItemType;
+import novel.about.NativeAdDialog;
 import p4.MenuAdapter;
 import q4.MenuClickListener;
 import app.databinding.MainBinding;
@@ -89,12 +89,12 @@ public class MainActivity extends AppCompatActivity implements MenuClickListener
     }    
 
     public void shareApp() {
-        s_2
-                .c(this)
-                .g("text/plain")
-                .e("Share " + getString(R.string.app_name))
-                .f("http://play.google.com/store/apps/details?id=" + getPackageName())
-                .h();
+        ShareCompat.IntentBuilder
+                .from(this)
+                .setType("text/plain")
+                .setChooserTitle("Share " + getString(R.string.app_name))
+                .setText("http://play.google.com/store/apps/details?id=" + getPackageName())
+                .startChooser();
     }
 
     @Override
@@ -138,8 +138,8 @@ public class MainActivity extends AppCompatActivity implements MenuClickListener
         super.onCreate(savedInstanceState);
         binding = MainBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
-        t(binding.appBar.toolbar);
-        k().s(false);
+        setSupportActionBar(binding.appBar.toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         setupMenu();
         initAdColony();
@@ -159,7 +159,7 @@ public class MainActivity extends AppCompatActivity implements MenuClickListener
     }
 
     private void openPrivacyPolicy() {
-        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.PRIVACY_POLICY_URL));
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.URL));
         startActivity(browserIntent);
     }
 

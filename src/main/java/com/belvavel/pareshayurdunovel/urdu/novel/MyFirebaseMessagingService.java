@@ -36,7 +36,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         @Override
         public ListenableWorker.Result doWork() {
             // Worker that does nothing and reports success.
-            return ListenableWorker.Result.c();
+            return ListenableWorker.Result.success();
         }
     }
 
@@ -49,10 +49,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.putExtra("link", link);
 
         // From Android S, a PendingIntent must declare mutability explicitly.
-        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
+        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
 
         // Request code 0 is always used, so each new notification's PendingIntent reuses the same
-        // slot.
+        // slot; FLAG_UPDATE_CURRENT puts the new link into it.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent, flags);
 
         BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher);
@@ -60,14 +60,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, "fcm_default_channel")
-                        .u(R.drawable.ic_notification)
-                        .k(content)
-                        .l(Notification.DEFAULT_ALL)
-                        .j(title)
-                        .f(true)
-                        .v(defaultSoundUri)
-                        .w(new NotificationCompat.b_2())
-                        .i(pendingIntent);
+                        .setSmallIcon(R.drawable.ic_notification)
+                        .setContentText(content)
+                        .setDefaults(Notification.DEFAULT_ALL)
+                        .setContentTitle(title)
+                        .setAutoCancel(true)
+                        .setSound(defaultSoundUri)
+                        .setStyle(new NotificationCompat.BigTextStyle())
+                        .setContentIntent(pendingIntent);
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -83,7 +83,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         // Fixed id 0 means each new notification replaces the previous one.
-        notificationManager.notify(0 /* ID of notification */, notificationBuilder.b());
+        notificationManager.notify(0 /* ID of notification */, notificationBuilder.build());
     }
 
     @Override

@@ -27,9 +27,9 @@ import i1.OnPageChangeListener;
 
 import java.util.ArrayList;
 
-import f4.JsonStore;
-import m4.JsonTypeToken;
-import o4.AppConfig;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import novel.about.AppConfig;
 import app.databinding.ReadBinding;
 import y7.DebugLog;
 
@@ -76,7 +76,7 @@ public class ReadActivity extends AppCompatActivity implements OnLoadCompleteLis
 
     private void saveBookmarks(ArrayList<String> old) {
         SharedPreferences.Editor editor = preferences.edit();
-        JsonStore storeconverter = new JsonStore();
+        Gson storeconverter = new Gson();
         String json = storeconverter.toJson(old);
         editor.putString(getString(R.string.bookmarks), json);
         editor.apply();
@@ -94,10 +94,10 @@ public class ReadActivity extends AppCompatActivity implements OnLoadCompleteLis
     private void showNoInternetDialog() {
         // No internet connection notification
         new AlertDialog.Builder(this)
-                .l("Warning!")
-                .d(false)
-                .h("Please check your internet connection for further reading.")
-                .i("Ok", new DialogInterface.OnClickListener() {
+                .setTitle("Warning!")
+                .setCancelable(false)
+                .setMessage("Please check your internet connection for further reading.")
+                .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Reset on Ok so the warning can appear again on a later offline page
@@ -106,17 +106,17 @@ public class ReadActivity extends AppCompatActivity implements OnLoadCompleteLis
                         dialog.dismiss();
                     }
                 })
-                .f(android.R.drawable.ic_dialog_alert)
-                .m();
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .show();
     }
 
     /**
      * Returns null when nothing was saved; callers check for null.
      */
     private ArrayList<String> loadBookmarks() {
-        JsonStore storeconverter = new JsonStore();
+        Gson storeconverter = new Gson();
         String json = preferences.getString(getString(R.string.bookmarks), null);
-        java.lang.reflect.Type type = new JsonTypeToken<ArrayList<String>>() {
+        java.lang.reflect.Type type = new TypeToken<ArrayList<String>>() {
         }.getType();
         ArrayList<String> arrayList = storeconverter.fromJson(json, type);
         return arrayList;
@@ -214,7 +214,7 @@ public class ReadActivity extends AppCompatActivity implements OnLoadCompleteLis
 
         // Progress, spinner sync and bookmark icon update only while online; offline, the page is
         // not saved.
-        if (AppConfig.isNetworkAvailable(this)) {
+        if (AppConfig.isOnline(this)) {
             saveLastVisiblePage(i);
             if (pageSpinner != null) {
                 // getPosition looks up the page string; selecting it calls onItemSelected, which
@@ -260,8 +260,7 @@ public class ReadActivity extends AppCompatActivity implements OnLoadCompleteLis
     }
 
     public void nextBtnClick(View view) {
-        // The last page index is count - 1, so this can request one page past it.
-        if (pdfView.getCurrentPage() < pdfView.getPageCount()) {
+        if (pdfView.getCurrentPage() < pdfView.getPageCount() - 1) {
             pdfView.E(pdfView.getCurrentPage() + 1);
         }
     }
@@ -271,11 +270,11 @@ public class ReadActivity extends AppCompatActivity implements OnLoadCompleteLis
         super.onCreate(savedInstanceState);
         binding = ReadBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
-        t(binding.appBar.toolbar);
+        setSupportActionBar(binding.appBar.toolbar);
 
 
-        k().s(false);
-        k().r(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         initViews();
         setupPdfView();
