@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
-# Runs in Maven's generate-sources phase, after the AARs are copied into target/aars:
-# unpacks each into a folder of its own and puts its classes.jar into target/classes, runs aapt once for the app and every library
-# (R classes and the resource apk), and writes the file through which Robolectric finds them.
+# Runs in Maven's generate-sources phase, after the AARs are copied into target/aars: unpacks each
+# into a folder of its own and puts its classes.jar into target/classes, runs aapt once for the app
+# and every library (R classes and the resource apk), and writes the file through which Robolectric
+# finds them.
 set -euo pipefail
 top=$(pwd)
 aars=target/aars

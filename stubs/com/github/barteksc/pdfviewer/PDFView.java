@@ -60,7 +60,6 @@ public class PDFView extends View {
         private final String assetName;
         private int defaultPage;
         private OnLoadCompleteListener loadCompleteListener;
-        private OnPageChangeListener onPageChangeListener;
 
         private Configurator(String assetName) {
             this.assetName = assetName;
@@ -96,14 +95,13 @@ public class PDFView extends View {
         }
 
         public Configurator f(OnPageChangeListener listener) {
-            this.onPageChangeListener = listener;
+            pageChangeListener = listener;
             return this;
         }
 
         /** Loads the document, reports its page count, then shows the default page. */
         public void e() {
             pageCount = countPages(readAsset());
-            pageChangeListener = onPageChangeListener;
             if (loadCompleteListener != null) {
                 loadCompleteListener.loadComplete(pageCount);
             }
