@@ -28,6 +28,7 @@ public class AboutActivityTest {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         ListView list = about.findViewById(R.id.aboutListView);
         assertEquals(6, list.getCount());
+        assertEquals(6, list.getChildCount());
         View row = list.getAdapter().getView(2, null, list);
         assertEquals("Publisher Email", ((TextView) row.findViewById(R.id.about_row_key)).getText().toString());
         assertEquals("contact@publisher.example", ((TextView) row.findViewById(R.id.about_row_value)).getText().toString());

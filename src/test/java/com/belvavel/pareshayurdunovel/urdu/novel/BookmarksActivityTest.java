@@ -33,6 +33,7 @@ public class BookmarksActivityTest {
         ListView list = bookmarks.findViewById(R.id.listView);
         assertEquals(View.GONE, bookmarks.findViewById(R.id.empty_text_view).getVisibility());
         assertEquals(3, list.getCount());
+        assertEquals(3, list.getChildCount());
         assertEquals("page 2", list.getItemAtPosition(0));
         assertEquals("page 7", list.getItemAtPosition(1));
         assertEquals("page 10", list.getItemAtPosition(2));
