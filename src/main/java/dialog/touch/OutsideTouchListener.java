@@ -59,7 +59,9 @@ public class OutsideTouchListener implements View.OnTouchListener {
 
         v.performClick();
 
-        return dialog.onTouchEvent(secondEvent);
+        boolean handled = dialog.onTouchEvent(secondEvent);
+        secondEvent.recycle();
+        return handled;
     }
 
 }

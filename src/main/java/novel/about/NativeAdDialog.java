@@ -38,6 +38,13 @@ public class NativeAdDialog extends BottomSheetDialogFragment {
     }
 
     /**
+     * Used when the system recreates the sheet, after rotation for one; the ad is not kept, so the
+     * template is hidden.
+     */
+    public NativeAdDialog() {
+    }
+
+    /**
      * Looks up the sheet container by the Material design_bottom_sheet id. setSkipCollapsed is called with
      * true, then setState is passed STATE_EXPANDED.
      */
@@ -78,10 +85,10 @@ public class NativeAdDialog extends BottomSheetDialogFragment {
     }
 
     /**
-     * Ends the whole activity, not only this sheet.
+     * Ends the whole activity that now hosts this sheet, not only this sheet.
      */
     private void onExitClicked(View view) {
-        activity.finish();
+        requireActivity().finish();
     }
 
 }

@@ -27,7 +27,7 @@ public class OutsideTouchListenerTest {
         Dialog dialog = new Dialog(context) {
             @Override
             public boolean onTouchEvent(MotionEvent event) {
-                received[0] = event;
+                received[0] = MotionEvent.obtain(event);
                 return true;
             }
         };

@@ -144,8 +144,9 @@ public class MainActivity extends AppCompatActivity implements MenuClickListener
         setupMenu();
         initAdColony();
 
-        // Any extras at all trigger a link open; without "link", the more apps link is used.
-        if(getIntent() != null && getIntent().getExtras() != null) {
+        // Any extras at all trigger a link open, once and not again when the screen is recreated;
+        // without "link", the more apps link is used.
+        if(savedInstanceState == null && getIntent() != null && getIntent().getExtras() != null) {
             openLink(getIntent().getExtras().getString("link", getString(R.string.about_more_apps_link)));
         }
 

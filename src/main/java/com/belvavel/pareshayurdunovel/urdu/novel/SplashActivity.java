@@ -19,10 +19,11 @@ public class SplashActivity extends AppCompatActivity {
     private String link;
     private long remainingSeconds;
     private boolean hasLink = false;
+    private CountDownTimer countDownTimer;
 
     private void startCountdown(long seconds) {
         binding.loadingGroup.setVisibility(View.VISIBLE);
-        new CountDownTimer(seconds*1000,1000) {
+        countDownTimer = new CountDownTimer(seconds*1000,1000) {
 
             public void onTick(long millisUntilFinished) {
                 // Adding 1 rounds up, so 4,300 ms left reads as 5 seconds.
@@ -51,6 +52,13 @@ public class SplashActivity extends AppCompatActivity {
 
         startCountdown(5);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash closed by back or recreated by rotation opens nothing; only the one shown does.
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
     public void openMainActivity() {

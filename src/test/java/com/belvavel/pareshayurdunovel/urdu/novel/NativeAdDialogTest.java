@@ -15,7 +15,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import novel.about.NativeAdDialog;
 
@@ -51,6 +53,17 @@ public class NativeAdDialogTest {
         assertEquals("Read the sequel", template.getText().toString());
 
         assertFalse(home.isFinishing());
+        sheet.getView().findViewById(R.id.bt_exit).performClick();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void rotationKeepsTheSheetAndExitFinishesTheNewHome() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        show(controller.get(), null);
+        MainActivity home = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NativeAdDialog sheet = (NativeAdDialog) home.getSupportFragmentManager().getFragments().get(0);
         sheet.getView().findViewById(R.id.bt_exit).performClick();
         assertTrue(home.isFinishing());
     }
