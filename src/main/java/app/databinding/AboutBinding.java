@@ -8,10 +8,10 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdView;
 import com.belvavel.pareshayurdunovel.urdu.novel.R;
-import t0.ViewFinder;
 
 /**
  * Binding for the activity_about layout; every field is resolved once in bind and never null
@@ -88,13 +88,13 @@ public final class AboutBinding {
         // missing view; lookups after it are never run.
         missingId: {
             i = R.id.aboutListView;
-            ListView aboutListView = (ListView) ViewFinder.findChildViewById(view, R.id.aboutListView);
+            ListView aboutListView = ViewBindings.findChildViewById(view, R.id.aboutListView);
             if (aboutListView == null) { break missingId; }
             i = R.id.adView;
-            AdView adView = (AdView) ViewFinder.findChildViewById(view, R.id.adView);
+            AdView adView = ViewBindings.findChildViewById(view, R.id.adView);
             if (adView == null) { break missingId; }
             i = R.id.appBar;
-            View appBar = ViewFinder.findChildViewById(view, R.id.appBar);
+            View appBar = ViewBindings.findChildViewById(view, R.id.appBar);
             if (appBar == null) { break missingId; }
             // The nested binding is built as soon as appBar is found, so a missing toolbar inside
             // it throws from AppBarBinding.bind instead of here.

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.belvavel.pareshayurdunovel.urdu.novel.R;
-import t0.ViewFinder;
 
 /**
  * Binding for the adapter_home item layout, whose root is a CardView; rootView and cardView are
@@ -91,10 +91,10 @@ public final class AdapterHomeBinding {
         // lookups are skipped.
         missingId: {
             i = R.id.imgHome;
-            ImageView homeImage = (ImageView) ViewFinder.findChildViewById(view, R.id.imgHome);
+            ImageView homeImage = ViewBindings.findChildViewById(view, R.id.imgHome);
             if (homeImage == null) { break missingId; }
             i = R.id.tvTitle;
-            TextView titleView = (TextView) ViewFinder.findChildViewById(view, R.id.tvTitle);
+            TextView titleView = ViewBindings.findChildViewById(view, R.id.tvTitle);
             if (titleView == null) { break missingId; }
             // The same root view is passed twice, once as rootView and once as cardView.
             return new AdapterHomeBinding(

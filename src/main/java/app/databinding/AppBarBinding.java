@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.belvavel.pareshayurdunovel.urdu.novel.R;
-import t0.ViewFinder;
 
 /**
  * Binding for the included app bar; it has no inflate methods and is only created by bind from a
@@ -33,7 +33,7 @@ public final class AppBarBinding {
     public static AppBarBinding bind(@NonNull View view) {
         // The toolbar is the only required child; without it bind throws before the root cast
         // below is reached.
-        Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, R.id.toolbar);
+        Toolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
         if (toolbar == null) {
             String resourceName = view.getResources().getResourceName(R.id.toolbar);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

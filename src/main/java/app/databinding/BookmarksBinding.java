@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdView;
 import com.belvavel.pareshayurdunovel.urdu.novel.R;
-import t0.ViewFinder;
 
 /**
  * Binding for the activity_bookmarks layout; bind either fills all five fields or throws, so no
@@ -92,21 +92,21 @@ public final class BookmarksBinding {
         // names the first absent view.
         missingId: {
             i = R.id.adView;
-            AdView adView = (AdView) ViewFinder.findChildViewById(view, R.id.adView);
+            AdView adView = ViewBindings.findChildViewById(view, R.id.adView);
             if (adView == null) { break missingId; }
             i = R.id.appBar;
-            View appBar = ViewFinder.findChildViewById(view, R.id.appBar);
+            View appBar = ViewBindings.findChildViewById(view, R.id.appBar);
             if (appBar == null) { break missingId; }
             // The app bar's own toolbar is checked at this point, before emptyTextView and
             // listView are looked up.
             AppBarBinding appBarBinding = AppBarBinding.bind(appBar);
             i = R.id.empty_text_view;
-            TextView emptyTextView = (TextView) ViewFinder.findChildViewById(view, R.id.empty_text_view);
+            TextView emptyTextView = ViewBindings.findChildViewById(view, R.id.empty_text_view);
             if (emptyTextView == null) { break missingId; }
             // This ID comes from the AppLovin mediation R class rather than the app's R, so the
             // layout's list must carry that ID or bind throws.
             i = com.applovin.mediation.R.id.listView;
-            ListView listView = (ListView) ViewFinder.findChildViewById(view, com.applovin.mediation.R.id.listView);
+            ListView listView = ViewBindings.findChildViewById(view, com.applovin.mediation.R.id.listView);
             if (listView == null) { break missingId; }
             return new BookmarksBinding(
                     (ConstraintLayout) view,

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.belvavel.pareshayurdunovel.urdu.novel.R;
 import com.belvavel.pareshayurdunovel.urdu.novel.TemplateView;
-import t0.ViewFinder;
 
 /**
  * Binding for the activity_main layout; all six child views plus the root are required, and bind
@@ -102,7 +102,7 @@ public final class MainBinding {
         // later lookup.
         missingId: {
             i = R.id.appBar;
-            View appBar = ViewFinder.findChildViewById(view, R.id.appBar);
+            View appBar = ViewBindings.findChildViewById(view, R.id.appBar);
             if (appBar == null) { break missingId; }
             // The app bar binding is created right after its view is found; a missing toolbar
             // throws from there before any later view is checked.
@@ -110,21 +110,21 @@ public final class MainBinding {
             i = R.id.google_native_banner;
             // The cast requires the google_native_banner view to be a TemplateView; another widget
             // type fails with ClassCastException instead of the missing-view error.
-            TemplateView googleNativeBanner = (TemplateView) ViewFinder.findChildViewById(view, R.id.google_native_banner);
+            TemplateView googleNativeBanner = ViewBindings.findChildViewById(view, R.id.google_native_banner);
             if (googleNativeBanner == null) { break missingId; }
             i = R.id.gridHomeRcv;
-            RecyclerView gridHomeRecycler = (RecyclerView) ViewFinder.findChildViewById(view, R.id.gridHomeRcv);
+            RecyclerView gridHomeRecycler = ViewBindings.findChildViewById(view, R.id.gridHomeRcv);
             if (gridHomeRecycler == null) { break missingId; }
             i = R.id.grpLoadingBar;
             // A Group is a ConstraintLayout helper, so grpLoadingBar must sit directly in the root
             // ConstraintLayout for it to control its referenced views.
-            Group loadingGroup = (Group) ViewFinder.findChildViewById(view, R.id.grpLoadingBar);
+            Group loadingGroup = ViewBindings.findChildViewById(view, R.id.grpLoadingBar);
             if (loadingGroup == null) { break missingId; }
             i = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progressBar);
+            ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progressBar);
             if (progressBar == null) { break missingId; }
             i = R.id.tvTitle;
-            TextView titleView = (TextView) ViewFinder.findChildViewById(view, R.id.tvTitle);
+            TextView titleView = ViewBindings.findChildViewById(view, R.id.tvTitle);
             if (titleView == null) { break missingId; }
             return new MainBinding(
                     (ConstraintLayout) view,

@@ -13,11 +13,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
 import com.belvavel.pareshayurdunovel.urdu.novel.R;
-import t0.ViewFinder;
 
 /**
  * Binding for the activity_read layout with thirteen required views; bind fills every field or
@@ -133,55 +133,55 @@ public final class ReadBinding {
         // each search so the thrown message names that view.
         missingId: {
             i = R.id.adView;
-            AdView adView = (AdView) ViewFinder.findChildViewById(view, R.id.adView);
+            AdView adView = ViewBindings.findChildViewById(view, R.id.adView);
             if (adView == null) { break missingId; }
             i = R.id.appBar;
-            View appBar = ViewFinder.findChildViewById(view, R.id.appBar);
+            View appBar = ViewBindings.findChildViewById(view, R.id.appBar);
             if (appBar == null) { break missingId; }
             // The nested app bar binding is built immediately; its missing toolbar throws from
             // AppBarBinding.bind before bookmark and the rest are checked.
             AppBarBinding appBarBinding = AppBarBinding.bind(appBar);
             i = R.id.bookmark;
-            ImageButton bookmarkButton = (ImageButton) ViewFinder.findChildViewById(view, R.id.bookmark);
+            ImageButton bookmarkButton = ViewBindings.findChildViewById(view, R.id.bookmark);
             if (bookmarkButton == null) { break missingId; }
             i = R.id.grpLoadingBar;
             // A Group only acts on views in the same ConstraintLayout, so grpLoadingBar belongs
             // directly under this root.
-            Group loadingGroup = (Group) ViewFinder.findChildViewById(view, R.id.grpLoadingBar);
+            Group loadingGroup = ViewBindings.findChildViewById(view, R.id.grpLoadingBar);
             if (loadingGroup == null) { break missingId; }
             // icon_left and icon_right must both be ImageButtons; any other widget type fails the
             // cast with ClassCastException rather than the missing-view message.
             i = R.id.icon_left;
-            ImageButton iconLeft = (ImageButton) ViewFinder.findChildViewById(view, R.id.icon_left);
+            ImageButton iconLeft = ViewBindings.findChildViewById(view, R.id.icon_left);
             if (iconLeft == null) { break missingId; }
             i = R.id.icon_right;
-            ImageButton iconRight = (ImageButton) ViewFinder.findChildViewById(view, R.id.icon_right);
+            ImageButton iconRight = ViewBindings.findChildViewById(view, R.id.icon_right);
             if (iconRight == null) { break missingId; }
             i = R.id.navigationBar;
-            LinearLayout navigationBar = (LinearLayout) ViewFinder.findChildViewById(view, R.id.navigationBar);
+            LinearLayout navigationBar = ViewBindings.findChildViewById(view, R.id.navigationBar);
             if (navigationBar == null) { break missingId; }
             i = R.id.page_dropdown;
             // The Spinner cast requires page_dropdown to be a Spinner or subclass in the layout.
-            Spinner pageDropdown = (Spinner) ViewFinder.findChildViewById(view, R.id.page_dropdown);
+            Spinner pageDropdown = ViewBindings.findChildViewById(view, R.id.page_dropdown);
             if (pageDropdown == null) { break missingId; }
             i = R.id.pdfView;
             // pdfView must be the PDFView widget from the barteksc library; a plain view with this
             // ID fails the cast.
-            PDFView pdfView = (PDFView) ViewFinder.findChildViewById(view, R.id.pdfView);
+            PDFView pdfView = ViewBindings.findChildViewById(view, R.id.pdfView);
             if (pdfView == null) { break missingId; }
             i = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progressBar);
+            ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progressBar);
             if (progressBar == null) { break missingId; }
             i = R.id.progressBarAd;
             // progressBar and progressBarAd are separate IDs; both must exist even though they
             // share a type.
-            ProgressBar progressBarAd = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progressBarAd);
+            ProgressBar progressBarAd = ViewBindings.findChildViewById(view, R.id.progressBarAd);
             if (progressBarAd == null) { break missingId; }
             i = R.id.text_spinner;
-            TextView textSpinner = (TextView) ViewFinder.findChildViewById(view, R.id.text_spinner);
+            TextView textSpinner = ViewBindings.findChildViewById(view, R.id.text_spinner);
             if (textSpinner == null) { break missingId; }
             i = R.id.tvTitle;
-            TextView titleView = (TextView) ViewFinder.findChildViewById(view, R.id.tvTitle);
+            TextView titleView = ViewBindings.findChildViewById(view, R.id.tvTitle);
             if (titleView == null) { break missingId; }
             // The root cast assumes activity_read's top element is a ConstraintLayout.
             return new ReadBinding(

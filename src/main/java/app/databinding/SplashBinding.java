@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBindings;
 
 import com.belvavel.pareshayurdunovel.urdu.novel.R;
-import t0.ViewFinder;
 
 /**
  * Binding for the activity_splash layout; bind resolves five child views and the root, throwing on
@@ -101,23 +101,23 @@ public final class SplashBinding {
         // not searched.
         missingId: {
             i = R.id.bgBackground;
-            View backgroundView = ViewFinder.findChildViewById(view, R.id.bgBackground);
+            View backgroundView = ViewBindings.findChildViewById(view, R.id.bgBackground);
             if (backgroundView == null) { break missingId; }
             i = R.id.grpLoadingBar;
-            Group loadingGroup = (Group) ViewFinder.findChildViewById(view, R.id.grpLoadingBar);
+            Group loadingGroup = ViewBindings.findChildViewById(view, R.id.grpLoadingBar);
             if (loadingGroup == null) { break missingId; }
             // The IDs pro and te are used as they stand; renaming them in the layout requires the
             // same change here.
             i = R.id.pro;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.pro);
+            ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.pro);
             if (progressBar == null) { break missingId; }
             i = R.id.te;
-            TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.te);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.te);
             if (textView == null) { break missingId; }
             i = R.id.viewBg;
             // viewBg maps to overlayView while bgBackground maps to backgroundView; the two IDs
             // are distinct and both are required.
-            View overlayView = ViewFinder.findChildViewById(view, R.id.viewBg);
+            View overlayView = ViewBindings.findChildViewById(view, R.id.viewBg);
             if (overlayView == null) { break missingId; }
             // The cast assumes the splash layout's root is a ConstraintLayout; another root type
             // throws ClassCastException.
