@@ -20,8 +20,6 @@ for file in "$aars"/*.aar; do
     fi
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)")
 done
-# BookmarksBinding reads the list's id from com.applovin.mediation.R, which shares the app's ids.
-packages+=(com.applovin.mediation)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay \
     -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -A src/main/assets \

@@ -103,10 +103,8 @@ public final class BookmarksBinding {
             i = R.id.empty_text_view;
             TextView emptyTextView = ViewBindings.findChildViewById(view, R.id.empty_text_view);
             if (emptyTextView == null) { break missingId; }
-            // This ID comes from the AppLovin mediation R class rather than the app's R, so the
-            // layout's list must carry that ID or bind throws.
-            i = com.applovin.mediation.R.id.listView;
-            ListView listView = ViewBindings.findChildViewById(view, com.applovin.mediation.R.id.listView);
+            i = R.id.listView;
+            ListView listView = ViewBindings.findChildViewById(view, R.id.listView);
             if (listView == null) { break missingId; }
             return new BookmarksBinding(
                     (ConstraintLayout) view,
