@@ -14,8 +14,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import i1.OnLoadCompleteListener;
-import i1.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
 public class PDFView extends View {
     /** A page object of the document: "/Type /Page", not the "/Type /Pages" tree nodes. */
@@ -30,12 +30,12 @@ public class PDFView extends View {
     }
 
     /** Starts the configuration of a document read from the app's assets. */
-    public Configurator u(String assetName) {
+    public Configurator fromAsset(String assetName) {
         return new Configurator(assetName);
     }
 
     /** Shows another page and reports it; the page already shown stays as it is. */
-    public void E(int page) {
+    public void jumpTo(int page) {
         if (page != currentPage) {
             show(page);
         }
@@ -66,17 +66,17 @@ public class PDFView extends View {
         }
 
         /** Password of the document; this stand-in reads only unencrypted documents. */
-        public Configurator h(String password) {
+        public Configurator password(String password) {
             return this;
         }
 
         /** The page shown once loaded. */
-        public Configurator a(int defaultPage) {
+        public Configurator defaultPage(int defaultPage) {
             this.defaultPage = defaultPage;
             return this;
         }
 
-        /** Swipe, double tap and annotation settings: nothing to set where nothing is drawn. */
+        /** Three of the viewer's on/off settings: nothing to set where nothing is drawn. */
         public Configurator d(boolean enabled) {
             return this;
         }
@@ -89,18 +89,18 @@ public class PDFView extends View {
             return this;
         }
 
-        public Configurator g(OnLoadCompleteListener listener) {
+        public Configurator onLoad(OnLoadCompleteListener listener) {
             this.loadCompleteListener = listener;
             return this;
         }
 
-        public Configurator f(OnPageChangeListener listener) {
+        public Configurator onPageChange(OnPageChangeListener listener) {
             pageChangeListener = listener;
             return this;
         }
 
         /** Loads the document, reports its page count, then shows the default page. */
-        public void e() {
+        public void load() {
             pageCount = countPages(readAsset());
             if (loadCompleteListener != null) {
                 loadCompleteListener.loadComplete(pageCount);

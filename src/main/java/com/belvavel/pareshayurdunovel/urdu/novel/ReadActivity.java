@@ -22,8 +22,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
 
-import i1.OnLoadCompleteListener;
-import i1.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
 import java.util.ArrayList;
 
@@ -64,14 +64,14 @@ public class ReadActivity extends AppCompatActivity implements OnLoadCompleteLis
 
     private void setupPdfView() {
         // Opens at the saved last page, so this must run after initViews sets preferences.
-        pdfView.u(getString(R.string.bookName))
-                .h(getString(R.string.bookNames))
-                .a(loadLastVisiblePage()).d(true)
+        pdfView.fromAsset(getString(R.string.bookName))
+                .password(getString(R.string.bookNames))
+                .defaultPage(loadLastVisiblePage()).d(true)
                 .c(true)
                 .b(false)
-                .g((OnLoadCompleteListener) this)
-                .f((OnPageChangeListener) this)
-                .e();
+                .onLoad(this)
+                .onPageChange(this)
+                .load();
     }
 
     private void saveBookmarks(ArrayList<String> old) {
@@ -251,7 +251,7 @@ public class ReadActivity extends AppCompatActivity implements OnLoadCompleteLis
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         int newPage = Integer.parseInt(adapterView.getItemAtPosition(i).toString());
 
-        pdfView.E(newPage);
+        pdfView.jumpTo(newPage);
     }
 
     @Override
@@ -261,7 +261,7 @@ public class ReadActivity extends AppCompatActivity implements OnLoadCompleteLis
 
     public void nextBtnClick(View view) {
         if (pdfView.getCurrentPage() < pdfView.getPageCount() - 1) {
-            pdfView.E(pdfView.getCurrentPage() + 1);
+            pdfView.jumpTo(pdfView.getCurrentPage() + 1);
         }
     }
 
@@ -298,7 +298,7 @@ public class ReadActivity extends AppCompatActivity implements OnLoadCompleteLis
     public void prevBtnClick(View view) {
         // Stops at page 0.
         if (pdfView.getCurrentPage() >= 1) {
-            pdfView.E(pdfView.getCurrentPage() - 1);
+            pdfView.jumpTo(pdfView.getCurrentPage() - 1);
         }
     }
 

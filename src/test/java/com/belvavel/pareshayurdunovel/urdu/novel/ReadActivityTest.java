@@ -69,7 +69,7 @@ public class ReadActivityTest {
         reader.findViewById(R.id.icon_left).performClick();
         assertEquals(0, reader.pdfView.getCurrentPage());
 
-        reader.pdfView.E(11);
+        reader.pdfView.jumpTo(11);
         reader.findViewById(R.id.icon_right).performClick();
         assertEquals(11, reader.pdfView.getCurrentPage());
     }
@@ -78,18 +78,18 @@ public class ReadActivityTest {
     public void bookmarkButtonTogglesTheShownPage() {
         ReadActivity reader = open();
         assertEquals(R.drawable.ic_star_empty, star(reader));
-        reader.pdfView.E(3);
+        reader.pdfView.jumpTo(3);
         reader.findViewById(R.id.bookmark).performClick();
         assertEquals("Current page added to bookmarks", ShadowToast.getTextOfLatestToast());
         assertEquals(R.drawable.ic_star_filled, star(reader));
-        reader.pdfView.E(10);
+        reader.pdfView.jumpTo(10);
         reader.findViewById(R.id.bookmark).performClick();
         reader.addBookmark(10);
         assertEquals("[\"3\",\"10\"]", preferences.getString("bookmarks", null));
 
-        reader.pdfView.E(4);
+        reader.pdfView.jumpTo(4);
         assertEquals(R.drawable.ic_star_empty, star(reader));
-        reader.pdfView.E(3);
+        reader.pdfView.jumpTo(3);
         assertEquals(R.drawable.ic_star_filled, star(reader));
         reader.findViewById(R.id.bookmark).performClick();
         assertEquals("Current page removed from bookmarks", ShadowToast.getTextOfLatestToast());
