@@ -40,7 +40,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
     }
 
-    private void showNotification(String title, String link, String content) {
+    private void showNotification(String content, String link, String title) {
         Intent intent = new Intent(this, MainActivity.class);
         // CLEAR_TOP reuses an existing home screen in the back stack instead of stacking another.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -91,19 +91,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Log.d("MyFirebaseMsgService", "From: " + remoteMessage.getFrom());
 
         // Check if message contains a notification payload with a body.
-        if (remoteMessage.t0() != null && remoteMessage.t0().a() != null) {
+        if (remoteMessage.getNotification() != null && remoteMessage.getNotification().getBody() != null) {
             String uri = remoteMessage.getData().get("link");
-            showNotification(remoteMessage.t0().a(), uri, remoteMessage.t0().c());
+            showNotification(remoteMessage.getNotification().getBody(), uri, remoteMessage.getNotification().getTitle());
         }
         // Check if message contains a notification payload.
-        if (remoteMessage.t0() != null) {
+        if (remoteMessage.getNotification() != null) {
             Log.d("MyFirebaseMsgService", "Message Notification Body: " +
-                    remoteMessage.t0().a());
+                    remoteMessage.getNotification().getBody());
         }
     }
 
     @Override
-    public void s(String token) {
+    public void onNewToken(String token) {
         Log.d("MyFirebaseMsgService", "Refreshed token");
 
         sendRegistrationToServer(token);

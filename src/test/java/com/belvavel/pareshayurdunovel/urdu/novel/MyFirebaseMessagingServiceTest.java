@@ -14,8 +14,6 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import com.google.firebase.messaging.FirebaseMessagingService;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,12 +31,12 @@ public class MyFirebaseMessagingServiceTest {
             (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
     private static void deliver(Intent message) {
-        Robolectric.buildService(MyFirebaseMessagingService.class, message).create().startCommand(0, 1);
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().handleIntent(message);
     }
 
     private static Intent message(String title, String link) {
-        return new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("from", "sender")
-                .putExtra("notification.title", title).putExtra("notification.body", "Chapter text")
+        return new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("from", "sender")
+                .putExtra("gcm.n.e", "1").putExtra("gcm.n.title", title).putExtra("gcm.n.body", "Chapter text")
                 .putExtra("link", link);
     }
 
@@ -60,13 +58,13 @@ public class MyFirebaseMessagingServiceTest {
 
     @Test
     public void messageWithoutANotificationPartPostsNone() {
-        deliver(new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("from", "sender").putExtra("link", "x"));
+        deliver(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("from", "sender").putExtra("link", "x"));
         assertEquals(0, shadowOf(notifications).size());
     }
 
     @Test
     public void newTokenIsLogged() {
-        deliver(new Intent(FirebaseMessagingService.NEW_TOKEN).putExtra("token", "t1"));
+        deliver(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "t1"));
         ShadowLog.LogItem item = ShadowLog.getLogsForTag("MyFirebaseMsgService").get(0);
         assertEquals(Log.DEBUG, item.type);
         assertEquals("Refreshed token", item.msg);
