@@ -60,7 +60,7 @@ public class NativeAdDialog extends BottomSheetDialogFragment {
         BottomSheetDialog dialog = (BottomSheetDialog)super.onCreateDialog(savedInstanceState);
         // Expansion runs on show, after the dialog has created its sheet view.
         dialog.setOnShowListener((dialogInterface) -> {
-            expandBottomSheet(dialog, (DialogInterface) dialogInterface);
+            expandBottomSheet(dialog, dialogInterface);
         });
         return dialog;
     }
@@ -71,7 +71,7 @@ public class NativeAdDialog extends BottomSheetDialogFragment {
         view.findViewById(R.id.bt_exit).setOnClickListener((clicked) -> {
             NativeAdDialog.this.onExitClicked(clicked);
         });
-        TemplateView template = (TemplateView) view.findViewById(R.id.ad_template);
+        TemplateView template = view.findViewById(R.id.ad_template);
             // With no ad the template is hidden and nothing is bound to it.
             if(nativeAd ==null){
                 template.setVisibility(View.GONE);

@@ -74,7 +74,7 @@ public class BookmarksActivity extends AppCompatActivity {
             myResources[i] = "page " + myResources[i];
         }
 
-        ListView list = (ListView) findViewById(R.id.listView);
+        ListView list = findViewById(R.id.listView);
         final ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, android.R.id.text1, myResources);
         list.setAdapter(adapter);
 

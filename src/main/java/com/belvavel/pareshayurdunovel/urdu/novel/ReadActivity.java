@@ -53,10 +53,10 @@ public class ReadActivity extends AppCompatActivity implements OnLoadCompleteLis
     private ReadBinding binding;
 
         private void initViews() {
-        pdfView = (PDFView) findViewById(R.id.pdfView);
-        navigationBar = (LinearLayout)findViewById(R.id.navigationBar);
+        pdfView = findViewById(R.id.pdfView);
+        navigationBar = findViewById(R.id.navigationBar);
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        adView = (AdView) findViewById(R.id.adView); ;
+        adView = findViewById(R.id.adView);
     }
 
     private void stopReading() {
@@ -83,7 +83,7 @@ public class ReadActivity extends AppCompatActivity implements OnLoadCompleteLis
     }
 
     private void updateBookmarkIcon() {
-        ImageButton bookmark = (ImageButton) findViewById(R.id.bookmark);
+        ImageButton bookmark = findViewById(R.id.bookmark);
         if (isBookmarked(pdfView.getCurrentPage())) {
             bookmark.setBackground(getResources().getDrawable(R.drawable.ic_star_filled));
         } else {
@@ -172,7 +172,7 @@ public class ReadActivity extends AppCompatActivity implements OnLoadCompleteLis
 
     public void bookmarkBtnClick(View view) {
         int currentPage = pdfView.getCurrentPage();
-        ImageButton bookmark = (ImageButton) findViewById(R.id.bookmark);
+        ImageButton bookmark = findViewById(R.id.bookmark);
         Toast toast;
 
         // Set filled first, then corrected by updateBookmarkIcon after the change.
