@@ -8,7 +8,7 @@ import java.util.Objects;
 
 public class AppConfig {
 
-    public static String URL = "https://publisher.example/home";
+    public static String PRIVACY_POLICY_URL = "https://publisher.example/home";
 
     /**
      * Gives false when there is no active network, and also when the active network is not
@@ -20,7 +20,7 @@ public class AppConfig {
     }
 
     private static NetworkInfo activeNetworkInfo(Context context) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Throws NullPointerException, rather than returning false, when the connectivity service
         // is unavailable.
         Objects.requireNonNull(manager);

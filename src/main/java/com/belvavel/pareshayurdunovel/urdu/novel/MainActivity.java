@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity implements MenuClickListener
     private List<MenuItemType> menuItems = new ArrayList<>();
 
     /**
-     * Only the literal 2 in setupMenu sets the grid's columns.
+     * Columns of the home grid.
      */
     int spanCount = 2;
     int maxCount = 10;
@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity implements MenuClickListener
     }
 
     private void setupMenu() {
-        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, spanCount);
         binding.gridHomeRecycler.setLayoutManager(layoutManager);
 
         // Order here is the order shown in the grid.
@@ -160,7 +160,7 @@ public class MainActivity extends AppCompatActivity implements MenuClickListener
     }
 
     private void openPrivacyPolicy() {
-        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.URL));
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.PRIVACY_POLICY_URL));
         startActivity(browserIntent);
     }
 
