@@ -37,8 +37,7 @@ public class BookmarksActivity extends AppCompatActivity {
         if (json == null) return new ArrayList<>();
         java.lang.reflect.Type type = new TypeToken<ArrayList<String>>() {
         }.getType();
-        ArrayList<String> arrayList = mGson.fromJson(json, type);
-        return arrayList;
+        return mGson.fromJson(json, type);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
@@ -55,7 +54,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // slot; FLAG_UPDATE_CURRENT puts the new link into it.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent, flags);
 
-        BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher);
         Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         NotificationCompat.Builder notificationBuilder =

@@ -118,8 +118,7 @@ public class ReadActivity extends AppCompatActivity implements OnLoadCompleteLis
         String json = preferences.getString(getString(R.string.bookmarks), null);
         java.lang.reflect.Type type = new TypeToken<ArrayList<String>>() {
         }.getType();
-        ArrayList<String> arrayList = storeconverter.fromJson(json, type);
-        return arrayList;
+        return storeconverter.fromJson(json, type);
     }
 
 
@@ -141,8 +140,7 @@ public class ReadActivity extends AppCompatActivity implements OnLoadCompleteLis
     public int loadLastVisiblePage() {
         //Returns the saved page number of the pdf loaded.
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        int pagenumber = preferences.getInt(getString(R.string.lastVisiblePageNumber), 0);
-        return pagenumber;
+        return preferences.getInt(getString(R.string.lastVisiblePageNumber), 0);
 
     }
 
@@ -197,9 +195,9 @@ public class ReadActivity extends AppCompatActivity implements OnLoadCompleteLis
     private int scrollCount = 0;
     private long lastScrollTime = 0;
     @Override
-    public void onPageChanged(int i, int i1) {
-        Log.d("pages_scrolled", i + " " + i1);
-        if (i > lastPage) {
+    public void onPageChanged(int page, int pageCount) {
+        Log.d("pages_scrolled", page + " " + pageCount);
+        if (page > lastPage) {
             long now = System.currentTimeMillis();
             // Counts only forward moves more than a second after the previous change;
             // lastScrollTime > 0 skips the first change.
@@ -208,18 +206,18 @@ public class ReadActivity extends AppCompatActivity implements OnLoadCompleteLis
             }
         }
         lastScrollTime = System.currentTimeMillis();
-        lastPage = i;
+        lastPage = page;
         Log.d("pages_loaded", scrollCount + "");
 
 
         // Progress, spinner sync and bookmark icon update only while online; offline, the page is
         // not saved.
         if (AppConfig.isOnline(this)) {
-            saveLastVisiblePage(i);
+            saveLastVisiblePage(page);
             if (pageSpinner != null) {
                 // getPosition looks up the page string; selecting it calls onItemSelected, which
                 // jumps to the same page.
-                pageSpinner.setSelection((((ArrayAdapter<String>) pageSpinner.getAdapter())).getPosition(Integer.toString(i)));
+                pageSpinner.setSelection(((ArrayAdapter<String>) pageSpinner.getAdapter()).getPosition(Integer.toString(page)));
             }
             updateBookmarkIcon();
             // Every fifth counted forward move resets the count and calls showAd.
