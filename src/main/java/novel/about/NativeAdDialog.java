@@ -69,7 +69,7 @@ public class NativeAdDialog extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View view = inflater.inflate(R.layout.exit_sheet_fragment, container, false);
         view.findViewById(R.id.bt_exit).setOnClickListener((clicked) -> {
-            NativeAdDialog.this.onExitClicked(clicked);
+            onExitClicked(clicked);
         });
         TemplateView template = view.findViewById(R.id.ad_template);
             // With no ad the template is hidden and nothing is bound to it.

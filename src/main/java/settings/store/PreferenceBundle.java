@@ -106,7 +106,7 @@ public class PreferenceBundle implements PreferenceStore, Parcelable {
       intValues.put(in.readString(), (Integer) in.readValue(Integer.class.getClassLoader()));
     }
     int stringValueSize = in.readInt();
-    for (int i1 = 0; i1 < stringValueSize; i1++) {
+    for (int i = 0; i < stringValueSize; i++) {
       // A null string value survives the round trip, because writeValue and readValue both handle
       // null.
       stringValues.put(in.readString(), (String) in.readValue(String.class.getClassLoader()));
